@@ -1,0 +1,4 @@
+package cn.drasadex.ui;
+
+public interface IPage {
+}
